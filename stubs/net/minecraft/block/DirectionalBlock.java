@@ -1,0 +1,13 @@
+// Stand-in of Minecraft 1.15.2 (stubs/): only what the mod and its tests call.
+package net.minecraft.block;
+
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.util.Direction;
+
+public abstract class DirectionalBlock extends Block {
+	public static final DirectionProperty field_176387_N = new DirectionProperty("facing", Direction.values());
+
+	protected DirectionalBlock(Block.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in of Minecraft 1.15.2 (stubs/): only what the mod and its tests call.
+package net.minecraft.util;
+
+import net.minecraft.item.Item;
+
+public interface IItemProvider {
+	Item func_199767_j();
+}

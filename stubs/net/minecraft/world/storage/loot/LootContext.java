@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.15.2 (stubs/): only what the mod and its tests call.
+package net.minecraft.world.storage.loot;
+
+public class LootContext {
+	public static class Builder {
+	}
+}
