@@ -28,8 +28,8 @@ public class FoodBurgerItem extends AdventureplusfoodsModElements.ModElement {
 
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
-			// The burger has the largest values here, 14 and 3f, and returns 30 below, more than
-			// any other food in this set.
+			// The burger has the largest values here, 14 and 3f, and returns 30 below, as long as
+			// the steak and cheese sandwich and longer than any other food in this set.
 			super(new Item.Properties().func_200916_a(TabAdventurePlusFoodsItemGroup.tab).func_200917_a(64)
 					.func_221540_a((new Food.Builder()).func_221456_a(14).func_221454_a(3f).func_221453_d()));
 			setRegistryName("food_burger");
