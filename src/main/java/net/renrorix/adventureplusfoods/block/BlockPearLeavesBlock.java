@@ -83,7 +83,7 @@ public class BlockPearLeavesBlock extends AdventureplusfoodsModElements.ModEleme
 			// so with no loot this block drops nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (0)));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 	}
 }

@@ -101,7 +101,7 @@ public class BlockPearWoodBlock extends AdventureplusfoodsModElements.ModElement
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// An empty loot result still yields one of this block as the drop.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

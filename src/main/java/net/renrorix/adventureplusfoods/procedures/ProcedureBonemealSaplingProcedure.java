@@ -82,7 +82,7 @@ public class ProcedureBonemealSaplingProcedure extends AdventureplusfoodsModElem
 		IWorld world = (IWorld) dependencies.get("world");
 		// Compares items by identity, so the stack's count and tag are ignored. The new ItemStack
 		// exists only to read its item.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_196106_bc, (int) (1))
+		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_196106_bc, 1)
 				.func_77973_b()) {
 			// The inline helper returns true only for GameType.SURVIVAL. Any other mode, and any
 			// entity that is not a player, keeps the item.
@@ -98,7 +98,7 @@ public class ProcedureBonemealSaplingProcedure extends AdventureplusfoodsModElem
 					return false;
 				}
 			}.checkGamemode(entity)) {
-				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g((int) 1);
+				((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_190918_g(1);
 			}
 			// The item is already used up at this point, even when the target block matches none
 			// of the branches below.
