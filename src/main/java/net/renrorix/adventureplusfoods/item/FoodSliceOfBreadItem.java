@@ -44,7 +44,7 @@ public class FoodSliceOfBreadItem extends AdventureplusfoodsModElements.ModEleme
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
 		}
 	}
