@@ -56,7 +56,7 @@ class ModLoadingTest {
 			assertEquals("adventureplusfoods", item.getRegistryName().getNamespace());
 			assertSame(TabAdventurePlusFoodsItemGroup.tab, item.func_77640_w(), item.getRegistryName().toString());
 		}
-		assertSame(IconItem.block, TabAdventurePlusFoodsItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(IconItem.item, TabAdventurePlusFoodsItemGroup.tab.func_78016_d().func_77973_b());
 		int holders = 0;
 		for (ModFileScanData.AnnotationData annotation : ModList.get().getModFileById("adventureplusfoods").getFile().getScanResult().getAnnotations())
 			if (annotation.getAnnotationType().getClassName().equals(ObjectHolder.class.getName())) {
@@ -70,7 +70,7 @@ class ModLoadingTest {
 
 	@Test
 	void aFoodFeedsAsItIsWritten() {
-		Item banana = FoodBananaItem.block;
+		Item banana = FoodBananaItem.item;
 		ItemStack stack = new ItemStack(banana, 1);
 		assertEquals(4, banana.func_219967_s().func_221466_a());
 		assertEquals(0.6f, banana.func_219967_s().func_221469_b());

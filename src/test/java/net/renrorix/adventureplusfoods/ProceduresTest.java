@@ -64,7 +64,7 @@ class ProceduresTest {
 				{CropLeekStage1Block.block, CropLeekStage2Block.block, CropLeekStage3Block.block, CropLeekStage4Block.block},
 				{CropLettuceStage1Block.block, CropLettuceStage2Block.block, CropLettuceStage3Block.block, CropLettuceStage4Block.block},
 				{CropTomatoStage1Block.block, CropTomatoStage2Block.block, CropTomatoStage3Block.block, CropTomatoStage4Block.block}};
-		seeds = new Item[] {ItemPineappleSeedsItem.block, ItemLeekSeedsItem.block, ItemLettuceSeedsItem.block, ItemTomatoSeedsItem.block};
+		seeds = new Item[] {ItemPineappleSeedsItem.item, ItemLeekSeedsItem.item, ItemLettuceSeedsItem.item, ItemTomatoSeedsItem.item};
 	}
 
 	private static PlayerEntity player(World world, GameType gameType, Item held) {
@@ -144,7 +144,7 @@ class ProceduresTest {
 		rightClick(world, POS, creative);
 		assertEquals(1, creative.func_184614_ca().func_190916_E());
 		assertSame(CropTomatoStage2Block.block, blockAt(world));
-		PlayerEntity holdingTomato = player(world, GameType.SURVIVAL, FoodTomatoItem.block);
+		PlayerEntity holdingTomato = player(world, GameType.SURVIVAL, FoodTomatoItem.item);
 		rightClick(world, POS, holdingTomato);
 		assertEquals(1, holdingTomato.func_184614_ca().func_190916_E());
 		assertSame(CropTomatoStage2Block.block, blockAt(world));
@@ -188,7 +188,7 @@ class ProceduresTest {
 	@Test
 	void harvestingAFullBushEmptiesItAndDropsOneToFiveFruitsAtTheBlock() {
 		Block[][] bushes = {{BlockCherryBushFullBlock.block, BlockCherryBushEmptyBlock.block}, {BlockOrangeBushFullBlock.block, BlockOrangeBushEmptyBlock.block}};
-		Item[] fruits = {FoodCherryItem.block, FoodOrangeItem.block};
+		Item[] fruits = {FoodCherryItem.item, FoodOrangeItem.item};
 		for (int kind = 0; kind < 2; kind++)
 			for (int harvest = 0; harvest < 50; harvest++) {
 				ServerWorld world = new ServerWorld();

@@ -15,7 +15,7 @@ public class FoodBananaItem extends AdventureplusfoodsModElements.ModElement {
 	 * or the field stays null.
 	 */
 	@ObjectHolder("adventureplusfoods:food_banana")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodBananaItem(AdventureplusfoodsModElements instance) {
 		super(instance, 9);

@@ -15,7 +15,7 @@ public class FoodBurgerItem extends AdventureplusfoodsModElements.ModElement {
 	 * field stays null.
 	 */
 	@ObjectHolder("adventureplusfoods:food_burger")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodBurgerItem(AdventureplusfoodsModElements instance) {
 		super(instance, 100);

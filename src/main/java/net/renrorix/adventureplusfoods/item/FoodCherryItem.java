@@ -15,7 +15,7 @@ public class FoodCherryItem extends AdventureplusfoodsModElements.ModElement {
 	 * stays null.
 	 */
 	@ObjectHolder("adventureplusfoods:food_cherry")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodCherryItem(AdventureplusfoodsModElements instance) {
 		super(instance, 37);

@@ -15,7 +15,7 @@ public class FoodLeekItem extends AdventureplusfoodsModElements.ModElement {
 	 * stays null.
 	 */
 	@ObjectHolder("adventureplusfoods:food_leek")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodLeekItem(AdventureplusfoodsModElements instance) {
 		super(instance, 53);

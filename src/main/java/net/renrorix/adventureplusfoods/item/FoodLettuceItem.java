@@ -15,7 +15,7 @@ public class FoodLettuceItem extends AdventureplusfoodsModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("adventureplusfoods:food_lettuce")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodLettuceItem(AdventureplusfoodsModElements instance) {
 		super(instance, 63);

@@ -14,7 +14,7 @@ public class FoodOrangeItem extends AdventureplusfoodsModElements.ModElement {
 	 * Forge injects the item here; the path must equal food_orange below or the field stays null.
 	 */
 	@ObjectHolder("adventureplusfoods:food_orange")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodOrangeItem(AdventureplusfoodsModElements instance) {
 		super(instance, 38);

@@ -15,7 +15,7 @@ public class FoodPearItem extends AdventureplusfoodsModElements.ModElement {
 	 * null.
 	 */
 	@ObjectHolder("adventureplusfoods:food_pear")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodPearItem(AdventureplusfoodsModElements instance) {
 		super(instance, 16);

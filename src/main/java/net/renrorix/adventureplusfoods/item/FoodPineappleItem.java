@@ -15,7 +15,7 @@ public class FoodPineappleItem extends AdventureplusfoodsModElements.ModElement 
 	 * stays null.
 	 */
 	@ObjectHolder("adventureplusfoods:food_pineapple")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodPineappleItem(AdventureplusfoodsModElements instance) {
 		super(instance, 51);

@@ -16,7 +16,7 @@ public class FoodSliceOfBreadItem extends AdventureplusfoodsModElements.ModEleme
 	 * matching.
 	 */
 	@ObjectHolder("adventureplusfoods:food_slice_of_bread")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodSliceOfBreadItem(AdventureplusfoodsModElements instance) {
 		super(instance, 80);

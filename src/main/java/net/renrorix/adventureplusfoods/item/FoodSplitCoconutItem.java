@@ -15,7 +15,7 @@ public class FoodSplitCoconutItem extends AdventureplusfoodsModElements.ModEleme
 	 * constructor's setRegistryName path has to keep matching, or the field remains null.
 	 */
 	@ObjectHolder("adventureplusfoods:food_split_coconut")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodSplitCoconutItem(AdventureplusfoodsModElements instance) {
 		super(instance, 26);

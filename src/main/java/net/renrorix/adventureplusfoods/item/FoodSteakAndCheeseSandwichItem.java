@@ -15,7 +15,7 @@ public class FoodSteakAndCheeseSandwichItem extends AdventureplusfoodsModElement
 	 * either this string or the registry name set in the constructor leaves it null.
 	 */
 	@ObjectHolder("adventureplusfoods:food_steak_and_cheese_sandwich")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodSteakAndCheeseSandwichItem(AdventureplusfoodsModElements instance) {
 		super(instance, 86);

@@ -15,7 +15,7 @@ public class FoodTomatoItem extends AdventureplusfoodsModElements.ModElement {
 	 * stays null if the constructor's registry name no longer matches.
 	 */
 	@ObjectHolder("adventureplusfoods:food_tomato")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodTomatoItem(AdventureplusfoodsModElements instance) {
 		super(instance, 89);

@@ -15,7 +15,7 @@ public class FoodTomatoSliceItem extends AdventureplusfoodsModElements.ModElemen
 	 * name set in the constructor is changed without updating this string.
 	 */
 	@ObjectHolder("adventureplusfoods:food_tomato_slice")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FoodTomatoSliceItem(AdventureplusfoodsModElements instance) {
 		super(instance, 98);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AdventureplusfoodsModElements.ModElement.Tag
 public class IconItem extends AdventureplusfoodsModElements.ModElement {
 	@ObjectHolder("adventureplusfoods:icon")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public IconItem(AdventureplusfoodsModElements instance) {
 		super(instance, 5);

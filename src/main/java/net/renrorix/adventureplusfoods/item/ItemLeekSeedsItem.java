@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AdventureplusfoodsModElements.ModElement.Tag
 public class ItemLeekSeedsItem extends AdventureplusfoodsModElements.ModElement {
 	@ObjectHolder("adventureplusfoods:item_leek_seeds")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemLeekSeedsItem(AdventureplusfoodsModElements instance) {
 		super(instance, 58);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AdventureplusfoodsModElements.ModElement.Tag
 public class ItemLettuceSeedsItem extends AdventureplusfoodsModElements.ModElement {
 	@ObjectHolder("adventureplusfoods:item_lettuce_seeds")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemLettuceSeedsItem(AdventureplusfoodsModElements instance) {
 		super(instance, 68);

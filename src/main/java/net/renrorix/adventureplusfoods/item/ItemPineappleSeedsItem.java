@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AdventureplusfoodsModElements.ModElement.Tag
 public class ItemPineappleSeedsItem extends AdventureplusfoodsModElements.ModElement {
 	@ObjectHolder("adventureplusfoods:item_pineapple_seeds")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemPineappleSeedsItem(AdventureplusfoodsModElements instance) {
 		super(instance, 48);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @AdventureplusfoodsModElements.ModElement.Tag
 public class ItemTomatoSeedsItem extends AdventureplusfoodsModElements.ModElement {
 	@ObjectHolder("adventureplusfoods:item_tomato_seeds")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemTomatoSeedsItem(AdventureplusfoodsModElements instance) {
 		super(instance, 94);

@@ -23,7 +23,7 @@ public class TabAdventurePlusFoodsItemGroup extends AdventureplusfoodsModElement
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(IconItem.block, 1);
+				return new ItemStack(IconItem.item, 1);
 			}
 			
 			@OnlyIn(Dist.CLIENT)

@@ -80,28 +80,28 @@ public class ProcedureBlockBelowCheckProcedure extends AdventureplusfoodsModElem
                 if (!world.func_201672_e().field_72995_K) {
                     // The 0.5 offsets centre the drop in the block, so a crop at (4, 70, -2) drops
                     // at (4.5, 70.5, -1.5).
-                    ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(ItemPineappleSeedsItem.block, 1));
+                    ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(ItemPineappleSeedsItem.item, 1));
                     entityToSpawn.func_174867_a(10);
                     world.func_217376_c(entityToSpawn);
                 }
             } else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLeekStage1Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLeekStage2Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLeekStage3Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLeekStage4Block.block.func_176223_P().func_177230_c()) {
                 world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
                 if (!world.func_201672_e().field_72995_K) {
-                    ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(ItemLeekSeedsItem.block, 1));
+                    ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(ItemLeekSeedsItem.item, 1));
                     entityToSpawn.func_174867_a(10);
                     world.func_217376_c(entityToSpawn);
                 }
             } else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLettuceStage1Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLettuceStage2Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLettuceStage3Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLettuceStage4Block.block.func_176223_P().func_177230_c()) {
                 world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
                 if (!world.func_201672_e().field_72995_K) {
-                    ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(ItemLettuceSeedsItem.block, 1));
+                    ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(ItemLettuceSeedsItem.item, 1));
                     entityToSpawn.func_174867_a(10);
                     world.func_217376_c(entityToSpawn);
                 }
             } else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropTomatoStage1Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropTomatoStage2Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropTomatoStage3Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropTomatoStage4Block.block.func_176223_P().func_177230_c()) {
                 world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
                 if (!world.func_201672_e().field_72995_K) {
-                    ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(ItemTomatoSeedsItem.block, 1));
+                    ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(ItemTomatoSeedsItem.item, 1));
                     entityToSpawn.func_174867_a(10);
                     world.func_217376_c(entityToSpawn);
                 }
