@@ -68,13 +68,13 @@ public class ProcedureBlockBelowCheckProcedure extends AdventureplusfoodsModElem
         IWorld world = (IWorld) dependencies.get("world");
         // (int) truncates toward zero, so x = -3.7 names block -3, not -4. Whole-number
         // coordinates avoid this. y - 1 is the block directly beneath.
-        if (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))).func_177230_c() != Blocks.field_150458_ak.func_176223_P().func_177230_c()) {
+        if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() != Blocks.field_150458_ak) {
             // Families are tested in the order pineapple, leek, lettuce, tomato, and the first
             // match wins. Any of stages 1 to 4 counts.
-            if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropPineappleStage1Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropPineappleStage2Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropPineappleStage3Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropPineappleStage4Block.block.func_176223_P().func_177230_c()) {
+            if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropPineappleStage1Block.block || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropPineappleStage2Block.block || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropPineappleStage3Block.block || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropPineappleStage4Block.block) {
                 // The crop is replaced with the default state of Blocks.field_150350_a before the
                 // drop is spawned. The block change happens whichever way the next check goes.
-                world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+                world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
                 // The seed entity is created only while field_72995_K is false, so at most one
                 // drop is spawned per call.
                 if (!world.func_201672_e().field_72995_K) {
@@ -84,22 +84,22 @@ public class ProcedureBlockBelowCheckProcedure extends AdventureplusfoodsModElem
                     entityToSpawn.func_174867_a(10);
                     world.func_217376_c(entityToSpawn);
                 }
-            } else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLeekStage1Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLeekStage2Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLeekStage3Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLeekStage4Block.block.func_176223_P().func_177230_c()) {
-                world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+            } else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLeekStage1Block.block || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLeekStage2Block.block || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLeekStage3Block.block || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLeekStage4Block.block) {
+                world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
                 if (!world.func_201672_e().field_72995_K) {
                     ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(ItemLeekSeedsItem.item, 1));
                     entityToSpawn.func_174867_a(10);
                     world.func_217376_c(entityToSpawn);
                 }
-            } else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLettuceStage1Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLettuceStage2Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLettuceStage3Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropLettuceStage4Block.block.func_176223_P().func_177230_c()) {
-                world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+            } else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLettuceStage1Block.block || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLettuceStage2Block.block || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLettuceStage3Block.block || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLettuceStage4Block.block) {
+                world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
                 if (!world.func_201672_e().field_72995_K) {
                     ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(ItemLettuceSeedsItem.item, 1));
                     entityToSpawn.func_174867_a(10);
                     world.func_217376_c(entityToSpawn);
                 }
-            } else if (world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropTomatoStage1Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropTomatoStage2Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropTomatoStage3Block.block.func_176223_P().func_177230_c() || world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c() == CropTomatoStage4Block.block.func_176223_P().func_177230_c()) {
-                world.func_180501_a(new BlockPos((int) (x), (int) (y), (int) (z)), Blocks.field_150350_a.func_176223_P(), 3);
+            } else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropTomatoStage1Block.block || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropTomatoStage2Block.block || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropTomatoStage3Block.block || world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropTomatoStage4Block.block) {
+                world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
                 if (!world.func_201672_e().field_72995_K) {
                     ItemEntity entityToSpawn = new ItemEntity(world.func_201672_e(), x + 0.5, y + 0.5, z + 0.5, new ItemStack(ItemTomatoSeedsItem.item, 1));
                     entityToSpawn.func_174867_a(10);

@@ -80,10 +80,8 @@ public class ProcedureBonemealSaplingProcedure extends AdventureplusfoodsModElem
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// Compares items by identity, so the stack's count and tag are ignored. The new ItemStack
-		// exists only to read its item.
-		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)).func_77973_b() == new ItemStack(Items.field_196106_bc, 1)
-				.func_77973_b()) {
+		// Compares items by identity, so the stack's count and tag are ignored.
+		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_196106_bc) {
 			// The inline helper returns true only for GameType.SURVIVAL. Any other mode, and any
 			// entity that is not a player, keeps the item.
 			if (new Object() {
@@ -102,8 +100,7 @@ public class ProcedureBonemealSaplingProcedure extends AdventureplusfoodsModElem
 			}
 			// The item is already used up at this point, even when the target block matches none
 			// of the branches below.
-			if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockBananaSaplingBlock.block.func_176223_P()
-					.func_177230_c()) {
+			if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockBananaSaplingBlock.block) {
 				// 40% of uses grow a tree. Each variant then gets 0.4 × 0.5 = 20%, and the other
 				// 60% leave the sapling in place.
 				if (Math.random() < 0.4) {
@@ -139,8 +136,7 @@ public class ProcedureBonemealSaplingProcedure extends AdventureplusfoodsModElem
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockPearSaplingBlock.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockPearSaplingBlock.block) {
 				// Same odds and order as the banana branch, with the pear templates.
 				if (Math.random() < 0.4) {
 					world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -166,8 +162,7 @@ public class ProcedureBonemealSaplingProcedure extends AdventureplusfoodsModElem
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockCoconutSaplingBlock.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockCoconutSaplingBlock.block) {
 				// Same odds and order as the banana branch. The two coconut templates are loaded
 				// by the names written here, which differ in their suffix.
 				if (Math.random() < 0.4) {
@@ -194,44 +189,32 @@ public class ProcedureBonemealSaplingProcedure extends AdventureplusfoodsModElem
 						}
 					}
 				}
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropPineappleStage1Block.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropPineappleStage1Block.block) {
 				// Crops move up exactly one stage per use, with no chance roll. No stage 4 block
 				// has a branch, so using the item on a finished crop changes nothing except the
 				// item count.
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CropPineappleStage2Block.block.func_176223_P(), 3);
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropPineappleStage2Block.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropPineappleStage2Block.block) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CropPineappleStage3Block.block.func_176223_P(), 3);
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropPineappleStage3Block.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropPineappleStage3Block.block) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CropPineappleStage4Block.block.func_176223_P(), 3);
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLeekStage1Block.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLeekStage1Block.block) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CropLeekStage2Block.block.func_176223_P(), 3);
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLeekStage2Block.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLeekStage2Block.block) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CropLeekStage3Block.block.func_176223_P(), 3);
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLeekStage3Block.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLeekStage3Block.block) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CropLeekStage4Block.block.func_176223_P(), 3);
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLettuceStage1Block.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLettuceStage1Block.block) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CropLettuceStage2Block.block.func_176223_P(), 3);
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLettuceStage2Block.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLettuceStage2Block.block) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CropLettuceStage3Block.block.func_176223_P(), 3);
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLettuceStage3Block.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropLettuceStage3Block.block) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CropLettuceStage4Block.block.func_176223_P(), 3);
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropTomatoStage1Block.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropTomatoStage1Block.block) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CropTomatoStage2Block.block.func_176223_P(), 3);
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropTomatoStage2Block.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropTomatoStage2Block.block) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CropTomatoStage3Block.block.func_176223_P(), 3);
-			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropTomatoStage3Block.block.func_176223_P()
-					.func_177230_c()) {
+			} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == CropTomatoStage3Block.block) {
 				world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), CropTomatoStage4Block.block.func_176223_P(), 3);
 			}
 		}

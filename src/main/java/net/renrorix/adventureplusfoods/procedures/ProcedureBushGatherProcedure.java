@@ -52,7 +52,7 @@ public class ProcedureBushGatherProcedure extends AdventureplusfoodsModElements.
 		IWorld world = (IWorld) dependencies.get("world");
 		// Only a full bush does anything. An empty bush, or any other block, leaves the world
 		// unchanged.
-		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockCherryBushFullBlock.block.func_176223_P().func_177230_c()) {
+		if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockCherryBushFullBlock.block) {
 			// The bush is emptied on both sides, but items are spawned only on the server, so the
 			// client never creates duplicate drops.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockCherryBushEmptyBlock.block.func_176223_P(), 3);
@@ -92,8 +92,7 @@ public class ProcedureBushGatherProcedure extends AdventureplusfoodsModElements.
 					world.func_217376_c(entityToSpawn);
 				}
 			}
-		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockOrangeBushFullBlock.block.func_176223_P()
-				.func_177230_c()) {
+		} else if (world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)).func_177230_c() == BlockOrangeBushFullBlock.block) {
 			// Same drop odds and order as the cherry branch, with oranges.
 			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), BlockOrangeBushEmptyBlock.block.func_176223_P(), 3);
 			if (!world.func_201672_e().field_72995_K) {
