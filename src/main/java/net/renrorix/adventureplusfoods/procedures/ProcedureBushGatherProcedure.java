@@ -16,9 +16,6 @@ import net.minecraft.world.IWorld;
 
 @AdventureplusfoodsModElements.ModElement.Tag
 public class ProcedureBushGatherProcedure extends AdventureplusfoodsModElements.ModElement {
-	/**
-	 * The number passed to super is kept as written.
-	 */
 	public ProcedureBushGatherProcedure(AdventureplusfoodsModElements instance) {
 		super(instance, 39);
 	}
